@@ -1,0 +1,19 @@
+package com.belrolin.samples.rest.domain;
+
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+import lombok.ToString;
+
+@Data
+@Builder
+@NoArgsConstructor
+@AllArgsConstructor
+@ToString
+public class GetLiveLastTradeResponse {
+    /**
+     * Stays null, not an empty array, when the builder never sets it.
+     */
+    private Trade[] trades;
+}
