@@ -63,7 +63,7 @@ public class MarketDataServer {
                     Socket socket = server.accept();
                     new Thread(() -> serve(socket, datasets)).start();
                 } catch (IOException e) {
-                    // closed
+                    // the loop ends once the socket is closed
                 }
             }
         }).start();
