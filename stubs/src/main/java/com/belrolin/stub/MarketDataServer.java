@@ -78,7 +78,7 @@ public class MarketDataServer {
             ObjectInputStream in = new ObjectInputStream(socket.getInputStream());
             in.readObject();
             in.readObject();
-            Map<String, List<Trade>> trades = datasets.getOrDefault((String) in.readObject(), Map.of());
+            Map<String, List<Trade>> trades = datasets.getOrDefault(in.readObject(), Map.of());
             while (true) {
                 out.writeObject(answer(in.readObject(), trades));
                 out.reset();
